@@ -19,8 +19,12 @@ public class ResourceMenuOpcionesMenu {
 		opciones = new GraphicMenuOpcionesMenu[textos.length];
 		int j = 0;
 		for (int i = 0; i < textos.length; i++) {
-			if (!activity.getPaquete().isPremium() || !textos[i].equals(activity.getString(R.string.premium)))
-				opciones[j++] = new GraphicMenuOpcionesMenu(activity, textos[i], "d");
+			if (!activity.getPaquete().isPremium() || !textos[i].equals(activity.getString(R.string.premium))) {
+				opciones[j] = new GraphicMenuOpcionesMenu(activity, "d", textos[i]);
+				// Each entry goes below the previous one, all of them centred on the screen.
+				float paso = opciones[j].getHeight() + 10;
+				opciones[j].setPosition((ConstantsGeneric.CAMERA_WIDTH - opciones[j].getWidth()) / 2, (ConstantsGeneric.CAMERA_HEIGHT - paso * textos.length) / 2 + paso * j++);
+			}
 		}
 	}
 
@@ -35,7 +39,7 @@ public class ResourceMenuOpcionesMenu {
 	public void doAttachs() {
 		for (int i = 0; i < opciones.length; i++) {
 			if (opcionValida(i))
-				opciones[i].doAttachs();
+				opciones[i].doAttach();
 		}
 	}
 }
