@@ -93,10 +93,6 @@ public class Entity implements IEntity {
 		return mScaleX;
 	}
 
-	public float getScaleY() {
-		return mScaleY;
-	}
-
 	public void setScale(final float pScale) {
 		setScale(pScale, pScale);
 	}
@@ -129,10 +125,6 @@ public class Entity implements IEntity {
 
 	public void setIgnoreUpdate(final boolean pIgnoreUpdate) {
 		mIgnoreUpdate = pIgnoreUpdate;
-	}
-
-	public float getAlpha() {
-		return mAlpha;
 	}
 
 	public void setAlpha(final float pAlpha) {

@@ -52,14 +52,6 @@ public class Camera {
 		return mCenterY;
 	}
 
-	public float getWidth() {
-		return mWidth;
-	}
-
-	public float getHeight() {
-		return mHeight;
-	}
-
 	public float getZoomFactor() {
 		return mZoomFactor;
 	}
