@@ -30,11 +30,6 @@ public class Camera {
 		return mCenterY - mHeight / 2 / mZoomFactor;
 	}
 
-	/** Borde izquierdo de lo que se ve. */
-	public float getBoundsXMin() {
-		return getXMin();
-	}
-
 	public void setCenter(final float pCenterX, final float pCenterY) {
 		mCenterX = pCenterX;
 		mCenterY = pCenterY;

@@ -7,7 +7,7 @@ import org.andengine.entity.IEntity;
  * Los modificadores anonimos del juego llaman sin calificar a metodos de su entidad (setWidth, setPosition,
  * setVisible, setIgnoreUpdate, showText), asi que ningun modificador tiene miembros con esos nombres.
  */
-public abstract class EntityModifier {
+public abstract class EntityModifier implements Cloneable {
 
 	private boolean mEmpezado, mTerminado;
 
@@ -35,6 +35,15 @@ public abstract class EntityModifier {
 	public void reset() {
 		mEmpezado = false;
 		mTerminado = false;
+	}
+
+	/** Copia con su propio estado; los que contienen otros modificadores los copian tambien. */
+	public EntityModifier deepCopy() {
+		try {
+			return (EntityModifier) clone();
+		} catch (CloneNotSupportedException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	protected void onModifierStarted(final IEntity pItem) {

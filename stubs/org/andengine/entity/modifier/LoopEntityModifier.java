@@ -25,4 +25,9 @@ public class LoopEntityModifier extends EntityModifier {
 	protected boolean terminado() {
 		return false;
 	}
+
+	@Override
+	public LoopEntityModifier deepCopy() {
+		return new LoopEntityModifier(mModificador.deepCopy());
+	}
 }

@@ -38,4 +38,13 @@ public class SequenceEntityModifier extends EntityModifier {
 			modificador.reset();
 		}
 	}
+
+	@Override
+	public SequenceEntityModifier deepCopy() {
+		final EntityModifier[] copias = new EntityModifier[mModificadores.length];
+		for (int i = 0; i < copias.length; i++) {
+			copias[i] = mModificadores[i].deepCopy();
+		}
+		return new SequenceEntityModifier(copias);
+	}
 }

@@ -84,8 +84,8 @@ public class ActivityGameOrbits extends ActivityGameBasic
 		spritePlanetas = new GUtilsGraphicsSpriteAndEngine[10];
 		for(int i=0;i<planetas.length;i++){
 			spritePlanetas[i] = new GUtilsGraphicsSpriteAndEngine(this,getTexture("planeta_"+planetas[i]));
-			float scaleX = (((diametros[i]/350)*100)/spritePlanetas[i].getWidth())/100;
-			float scaleY = (((diametros[i]/350)*100)/spritePlanetas[i].getHeight())/100;
+			float scaleX = (((diametros[i]/350f)*100)/spritePlanetas[i].getWidth())/100;
+			float scaleY = (((diametros[i]/350f)*100)/spritePlanetas[i].getHeight())/100;
 			spritePlanetas[i].setScale(scaleX,scaleY);
 		}
 
@@ -206,7 +206,7 @@ public class ActivityGameOrbits extends ActivityGameBasic
 
 	private void zoom(final float pZoomFactor) {
 		this.mSmoothCamera.setZoomFactor(this.getNewZoomFactor(pZoomFactor));
-		float leftX = mSmoothCamera.getBoundsXMin();
+		float leftX = mSmoothCamera.getXMin();
 		if (leftX < 0) {
 			mSmoothCamera.offsetCenter(-leftX, 0);
 		}

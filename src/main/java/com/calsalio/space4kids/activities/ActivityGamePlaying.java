@@ -205,7 +205,7 @@ public class ActivityGamePlaying extends ActivityGameBasic
 
 	private void zoom(final float pZoomFactor) {
 		this.mSmoothCamera.setZoomFactor(this.getNewZoomFactor(pZoomFactor));
-		float leftX = mSmoothCamera.getBoundsXMin();
+		float leftX = mSmoothCamera.getXMin();
 		if (leftX < 0) {
 			mSmoothCamera.offsetCenter(-leftX, 0);
 		}

@@ -13,9 +13,8 @@ public class GraphicPlanets extends GUtilsGraphicsSpriteAndEngine {
 	public GraphicPlanets(ActivityGamePlaying activity, String name, int distancia, int diametro) {
 		super(activity, activity.getTexture("planeta_" + name));
 
-		// Integer division runs first, so any diameter below COEF_DIAMETROS gives 0; a diameter of
-		// 300 gives 2*100/width/100.
-		float scaleX = diametro / ConstantsGeneric.COEF_DIAMETROS * 100 / getWidth() / 100;
+		// Divides as floats, so a diameter of 300 gives 2*100/width/100.
+		float scaleX = diametro / (float) ConstantsGeneric.COEF_DIAMETROS * 100 / getWidth() / 100;
 		// A zero diameter would give scale 0 and hide the sprite, so it falls back to 1.
 		if (diametro == 0)
 			scaleX = 1;

@@ -19,8 +19,8 @@ public class ResourceFlechas {
 	}
 
 	/**
-	 * A single looping pulse modifier instance is registered on both arrows, so they share its
-	 * state and pulse together.
+	 * Each arrow gets its own copy of the looping pulse, both started together, so they pulse in
+	 * step.
 	 */
 	public void doAttachs() {
 		activity.getHud().attachChild(flechaLeft);
@@ -35,7 +35,7 @@ public class ResourceFlechas {
 		LoopEntityModifier loop = new LoopEntityModifier(seq);
 
 		flechaLeft.registerEntityModifier(loop);
-		flechaRight.registerEntityModifier(loop);
+		flechaRight.registerEntityModifier(loop.deepCopy());
 	}
 
 	public GraphicFlecha getFlechaDerecha() {

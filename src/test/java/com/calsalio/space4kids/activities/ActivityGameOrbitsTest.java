@@ -44,6 +44,11 @@ public class ActivityGameOrbitsTest {
 		assertEquals(400, sol.getX() + sol.getWidth() / 2, 0.01);
 		assertEquals(240, sol.getY() + sol.getHeight() / 2, 0.01);
 		assertEquals(800, ((Shape) orbitas.getEngine().getCamera().getHUD().getChildByIndex(0)).getWidth(), 0);
+		int[] diametros = new UtilDataPlanets().getDiametros();
+		for (int i = 0; i < 9; i++) {
+			Shape planeta = (Shape) orbitas.getScene().getChildByIndex(i);
+			assertEquals(diametros[i] / 350f / planeta.getWidth(), planeta.getScaleX(), 0.0001);
+		}
 
 		espera(0.1);
 		double[] antes = angulos(orbitas);

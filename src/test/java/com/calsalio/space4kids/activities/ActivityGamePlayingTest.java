@@ -74,7 +74,7 @@ public class ActivityGamePlayingTest {
 			GraphicPlanets planeta = juego.getPlanets().getPlanetList().get(i);
 			assertTrue(juego.getScene().getChildByIndex(i) == planeta);
 			assertEquals(datos.getDistancia(i) * ConstantsGeneric.COEF_DISTANCIAS, planeta.getX() + planeta.getWidth() / 2, 0.01);
-			assertEquals(datos.getDiametro(i) / ConstantsGeneric.COEF_DIAMETROS / planeta.getWidth(), planeta.getScaleX(), 0.0001);
+			assertEquals(datos.getDiametro(i) / (float) ConstantsGeneric.COEF_DIAMETROS / planeta.getWidth(), planeta.getScaleX(), 0.0001);
 		}
 		float oculto = juego.getUI().getY();
 		assertTrue(oculto < 0);
