@@ -1,6 +1,7 @@
 package com.calsalio.space4kids.activities;
 
 import com.oman.gameutilsanengine.GUtilsGraphicsSpriteAndEngine;
+import com.calsalio.space4kids.constants.ConstantsGeneric;
 import com.calsalio.space4kids.util.UtilDataPlanets;
 import com.calsalio.space4kids.util.UtilPackage;
 
@@ -55,7 +56,7 @@ public class ActivityGameOrbits extends ActivityGameBasic
 
 		paquete = new UtilPackage(getApplicationContext());
 
-		mSmoothCamera = new SmoothCamera(0, 0, 800, 480, 4000, 1000, 2.0f);
+		mSmoothCamera = new SmoothCamera(0, 0, ConstantsGeneric.CAMERA_WIDTH, ConstantsGeneric.CAMERA_HEIGHT, ConstantsGeneric.MAX_VELOCITY_X, 1000, 2.0f);
 		mSmoothCamera.setZoomFactor(0.7f);
 
 		final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), mSmoothCamera);
@@ -84,8 +85,8 @@ public class ActivityGameOrbits extends ActivityGameBasic
 		spritePlanetas = new GUtilsGraphicsSpriteAndEngine[10];
 		for(int i=0;i<planetas.length;i++){
 			spritePlanetas[i] = new GUtilsGraphicsSpriteAndEngine(this,getTexture("planeta_"+planetas[i]));
-			float scaleX = (((diametros[i]/350f)*100)/spritePlanetas[i].getWidth())/100;
-			float scaleY = (((diametros[i]/350f)*100)/spritePlanetas[i].getHeight())/100;
+			float scaleX = (((diametros[i]/(float) ConstantsGeneric.COEF_DIAMETROS_ORBIT)*100)/spritePlanetas[i].getWidth())/100;
+			float scaleY = (((diametros[i]/(float) ConstantsGeneric.COEF_DIAMETROS_ORBIT)*100)/spritePlanetas[i].getHeight())/100;
 			spritePlanetas[i].setScale(scaleX,scaleY);
 		}
 
@@ -113,8 +114,8 @@ public class ActivityGameOrbits extends ActivityGameBasic
 					tiempo = 0.0f;
 					for (int i = 0; i < planetas.length; i++) {
 						angulo[i] += 0.01f * (1 / speedOrbitas[i]);
-						int x = (int) (Math.cos(angulo[i]) * (distancias[i] * 1f) + spriteSun.getX());
-						int y = (int) (Math.sin(angulo[i]) * (distancias[i] * 1f) + spriteSun.getY());
+						int x = (int) (Math.cos(angulo[i]) * (distancias[i] * ConstantsGeneric.COEF_DISTANCIAS_ORBIT) + spriteSun.getX());
+						int y = (int) (Math.sin(angulo[i]) * (distancias[i] * ConstantsGeneric.COEF_DISTANCIAS_ORBIT) + spriteSun.getY());
 						spritePlanetas[i].setPosition(x, y);
 					}
 				}else{
@@ -197,8 +198,8 @@ public class ActivityGameOrbits extends ActivityGameBasic
 
 		// Escala la velocidad maxima de la camara con el zoom, hasta 4000 como mucho
 		final float maxVelocityX = mSmoothCamera.getMaxVelocityX() * pZoomFactor;
-		if(maxVelocityX > 4000){
-			mSmoothCamera.setMaxVelocityX(4000);
+		if(maxVelocityX > ConstantsGeneric.MAX_VELOCITY_X){
+			mSmoothCamera.setMaxVelocityX(ConstantsGeneric.MAX_VELOCITY_X);
 		}else{
 			mSmoothCamera.setMaxVelocityX(maxVelocityX);
 		}

@@ -3,6 +3,7 @@ package com.calsalio.space4kids.activities;
 import android.graphics.Color;
 
 import com.oman.gameutilsanengine.GUtilsGraphicsTrueType;
+import com.calsalio.space4kids.constants.ConstantsGeneric;
 import com.calsalio.space4kids.graphics.GraphicUI;
 import com.calsalio.space4kids.resources.ResourceFlechas;
 import com.calsalio.space4kids.resources.ResourcePlanets;
@@ -76,7 +77,7 @@ public class ActivityGamePlaying extends ActivityGameBasic
 		utilPlanets = new UtilDataPlanets();
 		paquete = new UtilPackage(getApplicationContext());
 
-		mSmoothCamera = new SmoothCamera(0, 0, 800, 480, 4000, 1000, 2.0f){
+		mSmoothCamera = new SmoothCamera(0, 0, ConstantsGeneric.CAMERA_WIDTH, ConstantsGeneric.CAMERA_HEIGHT, ConstantsGeneric.MAX_VELOCITY_X, 1000, 2.0f){
 			@Override
 			public void onUpdate(float pSecondsElapsed) {
 				super.onUpdate(pSecondsElapsed);
@@ -175,8 +176,8 @@ public class ActivityGamePlaying extends ActivityGameBasic
 
 		// Escala la velocidad maxima de la camara con el zoom, hasta 4000 como mucho
 		final float maxVelocityX = mSmoothCamera.getMaxVelocityX() * pZoomFactor;
-		if(maxVelocityX > 4000){
-			mSmoothCamera.setMaxVelocityX(4000);
+		if(maxVelocityX > ConstantsGeneric.MAX_VELOCITY_X){
+			mSmoothCamera.setMaxVelocityX(ConstantsGeneric.MAX_VELOCITY_X);
 		}else{
 			mSmoothCamera.setMaxVelocityX(maxVelocityX);
 		}

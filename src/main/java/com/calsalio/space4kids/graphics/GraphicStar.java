@@ -26,8 +26,8 @@ public class GraphicStar extends Rectangle {
 		super(0, 0, 4, 4, activity.getVertexBufferObjectManager());
 		setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		setAlpha(0.2f);
-		xI = MathUtils.random(0, 800);
-		yI = MathUtils.random(0, 480);
+		xI = MathUtils.random(0, ConstantsGeneric.CAMERA_WIDTH);
+		yI = MathUtils.random(0, ConstantsGeneric.CAMERA_HEIGHT);
 		velocity = MathUtils.random(1f, 9f);
 		setPosition(xI, yI);
 	}
