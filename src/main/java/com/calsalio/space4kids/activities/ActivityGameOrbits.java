@@ -215,8 +215,7 @@ public class ActivityGameOrbits extends ActivityGameBasic
 	}
 
 	private float getNewZoomFactor(final float pZoomFactor) {
-		final float newZoomFactor = this.mPinchZoomStartedCameraZoomFactor * pZoomFactor;
-		return newZoomFactor;
+		return this.mPinchZoomStartedCameraZoomFactor * pZoomFactor;
 	}
 
 	// ===========================================================

@@ -214,8 +214,7 @@ public class ActivityGamePlaying extends ActivityGameBasic
 	}
 
 	private float getNewZoomFactor(final float pZoomFactor) {
-		final float newZoomFactor = this.mPinchZoomStartedCameraZoomFactor * pZoomFactor;
-		return newZoomFactor;
+		return this.mPinchZoomStartedCameraZoomFactor * pZoomFactor;
 	}
 
 	// ===========================================================

@@ -49,7 +49,7 @@ public class GraphicStar extends Rectangle {
 		GraphicStar star = this;
 		// Duration is the random velocity in seconds, so slower values mean longer streaks; width
 		// grows to 20 while moving.
-		MoveModifier mover = new MoveModifier(velocity, getX(), xF, yI, yI) {
+		MoveModifier desplazar = new MoveModifier(velocity, getX(), xF, yI, yI) {
 			@Override
 			protected void onModifierStarted(IEntity pItem) {
 				super.onModifierStarted(pItem);
@@ -73,7 +73,7 @@ public class GraphicStar extends Rectangle {
 				}
 			}
 		};
-		registerEntityModifier(mover);
+		registerEntityModifier(desplazar);
 	}
 
 	private boolean puedoMover() {

@@ -58,8 +58,7 @@ public class GraphicsScreenTexts extends Text {
 				setIgnoreUpdate(true);
 
 				if (text.length > 1) {
-					String[] tmp = Arrays.copyOfRange(text, 1, text.length);
-					showText(r, g, b, tmp);
+					showText(r, g, b, Arrays.copyOfRange(text, 1, text.length));
 				}
 			}
 		};

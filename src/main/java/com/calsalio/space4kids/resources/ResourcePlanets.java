@@ -38,7 +38,7 @@ public class ResourcePlanets {
 	 * Steps the current index by direction; out-of-range steps are undone and nothing moves.
 	 */
 	public void moveTo(final int direction) {
-		int act = actual;
+		int anterior = actual;
 		actual = actual + direction;
 
 		if (actual < 0 || actual >= listPlanetas.size()) {
@@ -46,9 +46,8 @@ public class ResourcePlanets {
 		} else {
 			activity.getStars().mueve(direction);
 
-			int sig = actual;
 			// Speed scales with the distance gap: a gap of 5 gives a max x velocity of 100.
-			float dist = Math.abs(activity.getDataPlanets().getDistancia(act) - activity.getDataPlanets().getDistancia(sig));
+			float dist = Math.abs(activity.getDataPlanets().getDistancia(anterior) - activity.getDataPlanets().getDistancia(actual));
 
 			// camera speed grows with the distance between both planets
 			activity.getZoomCamera().setMaxVelocityX(20 * dist);
