@@ -17,7 +17,7 @@ public class UtilDataPlanets
 	/**
 	 * Orbital periods in Earth years, so Earth is 1.0 and Mercury 0.241.
 	 */
-	private float[] speedOrbitas		= {0.241f, 0.615f, 1.0f, 1.88f, 11.86f, 29.46f, 84.01f,164.79f,248.54f}; //a単os
+	private float[] speedOrbitas		= {0.241f, 0.615f, 1.0f, 1.88f, 11.86f, 29.46f, 84.01f,164.79f,248.54f}; //años
 
 	/**
 	 * The activity parameter is not used; the texture name depends only on posicion.
@@ -48,8 +48,8 @@ public class UtilDataPlanets
 		return planetas;
 	}
 
-	//Devuelve la m達xima distancia (en millones km.) entre los planetas y el sol
-	//En este caso, la m達xima distancia es de Plut'n
+	//Devuelve la máxima distancia (en millones km.) entre los planetas y el sol
+	//En este caso, la máxima distancia es de Plutón
 	public int getMaxDistancia()
 	{
 		// Assumes distancias is sorted ascending; reordering or appending a nearer body breaks
@@ -94,7 +94,7 @@ public class UtilDataPlanets
 	}
 
 	//Devuelve un array con todas las velocidades de los planetas en base a la 'velocidad orbital'
-	//Los datos se encuentran en a単os
+	//Los datos se encuentran en años
 	public float[] getSpeedOrbitas()
 	{
 		return speedOrbitas;
